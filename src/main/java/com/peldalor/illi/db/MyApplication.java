@@ -1,0 +1,10 @@
+package com.peldalor.illi.db;
+
+import android.app.Application;
+
+public class MyApplication extends Application {
+	@Override
+	public void onCreate() {
+		super.onCreate();
+	}
+}
