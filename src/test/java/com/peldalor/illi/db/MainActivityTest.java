@@ -21,7 +21,7 @@ public class MainActivityTest {
 	public void startsAndRecordsSessions() {
 		assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
 		assertEquals("db", UMUtils.getChannel(activity));
-		assertTrue(activity.getSharedPreferences("umeng_general_config", 0).contains("session_end_time"));
+		assertTrue(activity.getSharedPreferences("umeng_general_config", 0).getLong("a_end_time", 0) > 0);
 	}
 
 	@Test
