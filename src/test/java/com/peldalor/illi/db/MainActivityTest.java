@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-	MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().pause().resume().get();
+	MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().pause().get();
 
 	@Test
 	public void startsAndRecordsSessions() {
