@@ -1,4 +1,4 @@
-// Stand-in for DangBei's pay screen: takes no payment, so leaving it answers RESULT_CANCELED.
+// Stand-in for DangBei's pay screen: takes no payment, so it answers unpaid.
 package com.dangbei.dangbeipaysdknew;
 
 public class DangBeiPayActivity extends android.app.Activity {

@@ -1,4 +1,4 @@
-// Stand-in for the Unity engine: logs each message meant for the scene.
+// Stand-in for Unity: logs each message meant for the scene.
 package com.unity3d.player;
 
 public class UnityPlayer {

@@ -3,7 +3,6 @@ package com.peldalor.illi.db;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.umeng.commonsdk.utils.UMUtils;
@@ -11,7 +10,7 @@ import com.umeng.commonsdk.utils.UMUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -19,6 +18,7 @@ public class MainActivityTest {
 
 	@Test
 	public void startsAndRecordsSessions() {
+		for (android.os.Looper looper : ShadowLooper.getAllLoopers()) shadowOf(looper).idle();
 		assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
 		assertEquals("db", UMUtils.getChannel(activity));
 		assertTrue(activity.getSharedPreferences("umeng_general_config", 0).getLong("a_end_time", 0) > 0);
@@ -29,9 +29,9 @@ public class MainActivityTest {
 		activity.Pay("42");
 		Intent pay = shadowOf(activity).getNextStartedActivityForResult().intent;
 		assertEquals("42", pay.getStringExtra("order"));
-		shadowOf(activity).receiveResult(pay, Activity.RESULT_CANCELED, null);
+		shadowOf(activity).receiveResult(pay, MainActivity.RESULT_CANCELED, null);
 		assertTrue(ShadowLog.getLogsForTag("Unity").isEmpty());
-		shadowOf(activity).receiveResult(pay, Activity.RESULT_OK, new Intent().putExtra("Out_trade_no", "7"));
+		shadowOf(activity).receiveResult(pay, MainActivity.RESULT_OK, new Intent().putExtra("Out_trade_no", "7"));
 		assertEquals("LoginPanel.VerUnlock ", ShadowLog.getLogsForTag("Unity").get(0).msg);
 	}
 }
